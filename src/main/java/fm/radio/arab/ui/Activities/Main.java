@@ -364,7 +364,7 @@ public class Main extends BaseActivity {
 
             stationRecycler.setLayoutManager(mLayoutManager);
             if (scrollPosition > 0 && stationList.size() > scrollPosition) {
-                stationRecycler.g0(scrollPosition);
+                stationRecycler.scrollToPosition(scrollPosition);
             }
             stationRecycler.setAdapter(adapter);
 

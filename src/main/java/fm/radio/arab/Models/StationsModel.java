@@ -1,0 +1,15 @@
+package fm.radio.arab.Models;
+
+public class StationsModel {
+    private final String name;
+    private final String url;
+
+    public StationsModel(String name, String url) {
+        this.name = name;
+        this.url = url;
+    }
+
+    public String getName() { return name; }
+
+    public String getUrl() { return url; }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Preferences {
+    public final SharedPreferences prefs;
+
+    public Preferences(Context context) { this(context, context.getPackageName() + "_preferences"); }
+
+    public Preferences(Context context, String name) { prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE); }
+
+    public String getString(String key, String value) { return prefs.getString(key, value); }
+
+    public boolean getBoolean(String key) { return prefs.getBoolean(key, false); }
+
+    public int getInt(String key, int value) { return prefs.getInt(key, value); }
+
+    public void put(String key, Object value) {
+        SharedPreferences.Editor editor = prefs.edit();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
+        editor.apply();
+    }
+}

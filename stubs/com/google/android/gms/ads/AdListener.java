@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for AdMob's ad listener. */
+public abstract class AdListener {
+    public abstract void onAdFailedToLoad(LoadAdError error);
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/** Stand-in for AdMob's native ad loader. With no ad network here each request ends in a no-fill error. */
+public class AdLoader {
+    final AdListener listener;
+
+    AdLoader(AdListener listener) { this.listener = listener; }
+
+    public void loadAds(AdRequest request, int count) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.NO_FILL));
+    }
+
+    public static class Builder {
+        AdListener listener;
+
+        public Builder(Context context, String adUnitId) {}
+
+        public Builder withAdListener(AdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) { return this; }
+
+        public AdLoader build() { return new AdLoader(listener); }
+    }
+}

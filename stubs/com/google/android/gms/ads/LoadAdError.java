@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for AdMob's load error. With no ad network here every load ends in NO_FILL. */
+public class LoadAdError {
+    public static final LoadAdError NO_FILL = new LoadAdError(3, "No fill.");
+    public final int code;
+    public final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** Stand-in for a support library's context helper; hands on to androidx.core. */
+public class ContextHelper {
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}

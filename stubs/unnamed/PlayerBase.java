@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a media player library's base player. */
+public abstract class PlayerBase implements AudioPlayer {
+    public abstract boolean getPlayWhenReady();
+
+    public abstract int getPlaybackState();
+
+    public boolean isPlaying() { return getPlaybackState() == 3 && getPlayWhenReady(); }
+}

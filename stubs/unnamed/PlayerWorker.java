@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+
+/**
+ * Stand-in for a media player library's playback thread. Messages: 17 sets the playlist, 23 pauses
+ * at the end of items, 0 prepares and plays. The audio output is a device, so the stream's bytes
+ * are read and dropped. Ready (3), the end (4) or a failure reach the player on its own thread.
+ */
+public class PlayerWorker implements Handler.Callback {
+    public final SourceList sources = new SourceList();
+    public final SystemHandler handler;
+    final AudioPlayerImpl player;
+    final Handler playerHandler;
+    final HandlerThread thread = new HandlerThread("PlayerWorker");
+    volatile boolean released;
+    volatile HttpURLConnection connection;
+    boolean pauseAtEnd;
+
+    public PlayerWorker(AudioPlayerImpl player) {
+        this.player = player;
+        playerHandler = new Handler(player.looper);
+        thread.start();
+        handler = new SystemHandler(thread.getLooper(), this);
+    }
+
+    @Override public boolean handleMessage(Message message) {
+        if (message.what == 17) {
+            PlaylistUpdate update = (PlaylistUpdate) message.obj;
+            sources.holders.clear();
+            sources.holders.addAll(update.holders);
+            sources.index = update.firstIndex;
+        } else if (message.what == 23) {
+            pauseAtEnd = message.arg1 == 1;
+        } else if (message.what == 0) {
+            play();
+        }
+        return true;
+    }
+
+    void play() {
+        try {
+            connection = (HttpURLConnection) new URL(sources.holders.get(sources.index).source.timeline.uri.toString()).openConnection();
+            InputStream in = connection.getInputStream();
+            report(3, null);
+            byte[] buffer = new byte[8192];
+            while (!released && in.read(buffer) != -1) {
+                Thread.yield();
+            }
+            in.close();
+            report(4, null);
+        } catch (Exception e) {
+            report(1, new PlaybackFailure(e));
+        }
+    }
+
+    void report(int state, PlaybackFailure error) {
+        playerHandler.post(() -> {
+            if (released) {
+                return;
+            }
+            if (state == 4 && pauseAtEnd) {
+                player.updatePlayWhenReady(false, 1, 5);
+            }
+            player.updatePlaybackInfo(player.playbackInfo.withState(state).withError(error), 0, 1, false, 0, 0);
+        });
+    }
+
+    public void release() {
+        released = true;
+        HttpURLConnection current = connection;
+        if (current != null) {
+            current.disconnect();
+        }
+        thread.quit();
+    }
+
+    public static class PlaylistUpdate {
+        public final List<SourceList.Holder> holders;
+        public final int firstIndex;
+
+        public PlaylistUpdate(List<SourceList.Holder> holders, Shuffler order, int firstIndex, long startPositionUs, Object next) {
+            this.holders = holders;
+            this.firstIndex = firstIndex;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for a media player library's timeline: one window per queued item. */
+public class Playlist {
+    public final List<AudioPlayerImpl.HolderSnapshot> items;
+    public final int windowCount;
+
+    public Playlist(List<AudioPlayerImpl.HolderSnapshot> items, Shuffler order) {
+        Checks.checkState(order.length == items.size());
+        this.items = new ArrayList<>(items);
+        windowCount = items.size();
+    }
+
+    public boolean isEmpty() { return windowCount == 0; }
+
+    public int firstIndex(boolean shuffled) { return isEmpty() ? -1 : 0; }
+}

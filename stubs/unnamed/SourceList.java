@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for a media player library's playlist of sources, as the worker holds it. */
+public class SourceList {
+    public final List<Holder> holders = new ArrayList<>();
+    public int index;
+
+    public static class Holder {
+        public final Object uid = new Object();
+        public final PlayerSource source;
+
+        public Holder(PlayerSource source, boolean lazyPreparation) { this.source = source; }
+    }
+}
