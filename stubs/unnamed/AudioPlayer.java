@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for a media player library's player interface and its builder. */
+/** Player library stand-in: player and builder. */
 public interface AudioPlayer {
     void setPlayWhenReady(boolean play);
 

@@ -7,10 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for a media player library's player. Its state lives on the thread that built it and
- * listeners hear of changes there; the PlayerWorker reads the stream.
- */
+/** Player library stand-in: the player; its state lives on its own thread, PlayerWorker reads the stream. */
 public class AudioPlayerImpl extends PlayerBase {
     public final Looper looper = Looper.myLooper();
     public final PlayerSource.Factory sourceFactory = PlayerSource::new;
@@ -19,7 +16,7 @@ public class AudioPlayerImpl extends PlayerBase {
     public final AudioFocus audioFocus;
     public final PlayerWorker worker;
     public Shuffler shuffleOrder = new Shuffler(0);
-    public PlaybackState playbackInfo = new PlaybackState(new Playlist(holders, shuffleOrder), new PlayerEvents.Position(new Object(), 0), 1, null);
+    public PlaybackState playbackInfo = new PlaybackState(new Playlist(holders, shuffleOrder), new PlayerEvents.Position(this, 0), 1, null);
     public int pendingOperations;
     public boolean lazyPreparation, pauseAtEndOfItems, playWhenReady;
 
@@ -30,15 +27,7 @@ public class AudioPlayerImpl extends PlayerBase {
 
     public void verifyThread() { Checks.checkState(Looper.myLooper() == looper); }
 
-    public int currentIndex() {
-        List<HolderSnapshot> items = playbackInfo.timeline.items;
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).uid == playbackInfo.periodId.periodUid) {
-                return i;
-            }
-        }
-        return 0;
-    }
+    public int currentIndex() { return Math.max(0, playbackInfo.timeline.firstIndex(false)); }
 
     public long currentPosition() { return playbackInfo.periodId.positionMs; }
 
@@ -48,8 +37,7 @@ public class AudioPlayerImpl extends PlayerBase {
     }
 
     public PlayerEvents.Position positionFor(Playlist playlist, int index, long positionMs) {
-        return new PlayerEvents.Position(index < 0 ? new Object() : playlist.items.get(index).uid,
-                positionMs == -9223372036854775807L ? 0 : positionMs);
+        return new PlayerEvents.Position(index < 0 ? this : playlist.items.get(index).uid, Math.max(0, positionMs));
     }
 
     public PlaybackState maskTimeline(PlaybackState state, Playlist playlist, PlayerEvents.Position position) {
@@ -67,7 +55,6 @@ public class AudioPlayerImpl extends PlayerBase {
                 listener.onStateChanged(info.state);
             }
             if (info.error != null && old.error != info.error) {
-                listener.onErrorChanged(info.error);
                 listener.onError(info.error);
             }
         }
@@ -85,15 +72,8 @@ public class AudioPlayerImpl extends PlayerBase {
 
     public static int changeReason(boolean play, int focus) { return play && focus != 1 ? 2 : 1; }
 
-    public void updatePlayWhenReady(boolean play, int focus, int reason) {
-        boolean playing = play && focus != -1;
-        if (playing != playWhenReady) {
-            playWhenReady = playing;
-            for (PlayerEvents.Listener listener : new ArrayList<>(listeners)) {
-                listener.onPlayWhenReadyChanged(playing, reason);
-            }
-        }
-    }
+    /** Focus -1 keeps the player from playing. */
+    public void updatePlayWhenReady(boolean play, int focus, int reason) { playWhenReady = play && focus != -1; }
 
     public void addListener(PlayerEvents.Listener listener) { listeners.add(listener); }
 
@@ -106,31 +86,22 @@ public class AudioPlayerImpl extends PlayerBase {
 
     public static class HolderSnapshot {
         public final Object uid;
-        public final PlayableItem timeline;
 
-        public HolderSnapshot(Object uid, PlayableItem timeline) {
-            this.uid = uid;
-            this.timeline = timeline;
-        }
+        public HolderSnapshot(Object uid, PlayableItem timeline) { this.uid = uid; }
     }
 
+    /** update answers 1 to play, -1 not to; focus is asked for only to play past idle (1), and when handled. */
     public static class AudioFocus {
-        final AudioManager manager;
-        final AudioSettings settings;
-        final boolean handle;
+        final AudioPlayer.Builder builder;
 
-        AudioFocus(AudioPlayer.Builder builder) {
-            manager = (AudioManager) builder.context.getSystemService(Context.AUDIO_SERVICE);
-            settings = builder.audioAttributes;
-            handle = builder.handleAudioFocus;
-        }
+        AudioFocus(AudioPlayer.Builder builder) { this.builder = builder; }
 
         public int update(boolean play, int state) {
-            if (!play || state == 1 || !handle) {
+            if (!play || state == 1 || !builder.handleAudioFocus) {
                 return play ? 1 : -1;
             }
-            return manager.requestAudioFocus(null, settings.streamType, AudioManager.AUDIOFOCUS_GAIN)
-                    == AudioManager.AUDIOFOCUS_REQUEST_GRANTED ? 1 : -1;
+            AudioManager manager = (AudioManager) builder.context.getSystemService(Context.AUDIO_SERVICE);
+            return manager.requestAudioFocus(null, builder.audioAttributes.streamType, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED ? 1 : -1;
         }
     }
 }

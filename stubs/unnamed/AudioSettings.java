@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.AudioManager;
 
-/** Stand-in for a media player library's audio attributes: the stream that audio focus is asked for. */
+/** Player library stand-in: audio attributes. */
 public class AudioSettings {
     public static final AudioSettings DEFAULT = new AudioSettings(AudioManager.STREAM_MUSIC);
     public final int streamType;

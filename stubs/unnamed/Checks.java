@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's assertions. */
+/** Player library stand-in: assertions. */
 public class Checks {
     public static void checkState(boolean expression) {
         if (!expression) {

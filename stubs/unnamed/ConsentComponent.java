@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for a consent SDK's entry point: one consent state and form provider for the app. */
+/** Consent SDK stand-in: entry point. */
 public class ConsentComponent {
     static ConsentComponent instance;
     final ConsentInfo info = new ConsentInfo();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Stand-in for a consent SDK's error: a code and a message, reported to the log. */
+/** Consent SDK stand-in: error, reported to the log. */
 public class ConsentError {
     public final int code;
     public final String message;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-/** Stand-in for a consent SDK's form builder. */
+/** Consent SDK stand-in: form builder. */
 public class ConsentFormBuilder {
     public final Supplier<ConsentFormLoader> loaderProvider = ConsentFormLoader::new;
     public ConsentFormConfig config;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a consent SDK's form description. */
+/** Consent SDK stand-in: form description. */
 public class ConsentFormConfig {
     public String formUrl;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a consent SDK's form loader. With no network the form page can't load. */
+/** Consent SDK stand-in: form loader. With no network no form loads. */
 public class ConsentFormLoader {
     public void load(ConsentFormLoadedListener loaded, ConsentFormErrorListener failed) {
         MainThread.handler.post(() -> failed.onConsentFormLoadFailure(new ConsentError(2, "No network.")));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a consent SDK's consent information. */
+/** Consent SDK stand-in: consent information. */
 public class ConsentInfo {
     public final Object lock = new Object();
     public final ConsentUpdater updater = new ConsentUpdater();

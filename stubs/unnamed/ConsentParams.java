@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a consent SDK's request parameters. */
+/** Consent SDK stand-in: request parameters. */
 public class ConsentParams {
     public final boolean underAgeOfConsent;
     public final String appId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's output device volume range. */
+/** Player library stand-in: output device. */
 public class DeviceDetails {
     public int minVolume, maxVolume;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for a consent SDK's main thread handler. */
+/** Consent SDK stand-in: main thread handler. */
 public class MainThread {
     public static final Handler handler = new Handler(Looper.getMainLooper());
 }

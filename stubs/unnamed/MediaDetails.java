@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's media metadata. */
+/** Player library stand-in: media metadata. */
 public class MediaDetails {
     public CharSequence title, artist;
 }

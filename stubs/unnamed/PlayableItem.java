@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** Stand-in for a media player library's media item: a stream's URI and MIME type. */
+/** Player library stand-in: media item. */
 public class PlayableItem {
     public final Uri uri;
     public final String mimeType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's playback error. */
+/** Player library stand-in: playback error. */
 public class PlaybackFailure extends Exception {
     public PlaybackFailure(Throwable cause) { super(cause); }
 }

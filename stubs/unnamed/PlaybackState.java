@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's playback info: state 1 idle, 2 buffering, 3 ready, 4 ended. */
+/** Player library stand-in: state 1 idle, 2 buffering, 3 ready, 4 ended. */
 public class PlaybackState {
     public final Playlist timeline;
     public final PlayerEvents.Position periodId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's base player. */
+/** Player library stand-in: base player. */
 public abstract class PlayerBase implements AudioPlayer {
     public abstract boolean getPlayWhenReady();
 

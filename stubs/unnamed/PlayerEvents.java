@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for a media player library's events: the listener and the values it is given. */
+/** Player library stand-in: events. */
 public class PlayerEvents {
     public interface Listener {
         void onStateChanged(int state);

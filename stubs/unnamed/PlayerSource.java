@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's media source; a single item's timeline is the item itself. */
+/** Player library stand-in: media source. */
 public class PlayerSource {
     public final PlayableItem timeline;
 

@@ -9,16 +9,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-/**
- * Stand-in for a media player library's playback thread. Messages: 17 sets the playlist, 23 pauses
- * at the end of items, 0 prepares and plays. The audio output is a device, so the stream's bytes
- * are read and dropped. Ready (3), the end (4) or a failure reach the player on its own thread.
- */
+/** Player library stand-in: playback thread. The output is a device, so the stream's bytes are read and dropped. */
 public class PlayerWorker implements Handler.Callback {
     public final SourceList sources = new SourceList();
     public final SystemHandler handler;
     final AudioPlayerImpl player;
-    final Handler playerHandler;
     final HandlerThread thread = new HandlerThread("PlayerWorker");
     volatile boolean released;
     volatile HttpURLConnection connection;
@@ -26,11 +21,11 @@ public class PlayerWorker implements Handler.Callback {
 
     public PlayerWorker(AudioPlayerImpl player) {
         this.player = player;
-        playerHandler = new Handler(player.looper);
         thread.start();
         handler = new SystemHandler(thread.getLooper(), this);
     }
 
+    /** 17 sets the playlist, 23 pauses at the end of items, 0 prepares and plays. */
     @Override public boolean handleMessage(Message message) {
         if (message.what == 17) {
             PlaylistUpdate update = (PlaylistUpdate) message.obj;
@@ -40,36 +35,30 @@ public class PlayerWorker implements Handler.Callback {
         } else if (message.what == 23) {
             pauseAtEnd = message.arg1 == 1;
         } else if (message.what == 0) {
-            play();
+            try {
+                connection = (HttpURLConnection) new URL(sources.holders.get(sources.index).source.timeline.uri.toString()).openConnection();
+                InputStream in = connection.getInputStream();
+                report(3, null);
+                byte[] buffer = new byte[8192];
+                while (!released && in.read(buffer) != -1) {
+                    Thread.yield();
+                }
+                in.close();
+                report(4, null);
+            } catch (Exception e) {
+                report(1, new PlaybackFailure(e));
+            }
         }
         return true;
     }
 
-    void play() {
-        try {
-            connection = (HttpURLConnection) new URL(sources.holders.get(sources.index).source.timeline.uri.toString()).openConnection();
-            InputStream in = connection.getInputStream();
-            report(3, null);
-            byte[] buffer = new byte[8192];
-            while (!released && in.read(buffer) != -1) {
-                Thread.yield();
-            }
-            in.close();
-            report(4, null);
-        } catch (Exception e) {
-            report(1, new PlaybackFailure(e));
-        }
-    }
-
+    /** Tells the player, on its own thread, of a new state and any failure; the end pauses when asked to. */
     void report(int state, PlaybackFailure error) {
-        playerHandler.post(() -> {
-            if (released) {
-                return;
+        new Handler(player.looper).post(() -> {
+            if (!released) {
+                player.playWhenReady &= state != 4 || !pauseAtEnd;
+                player.updatePlaybackInfo(player.playbackInfo.withState(state).withError(error), 0, 1, false, 0, 0);
             }
-            if (state == 4 && pauseAtEnd) {
-                player.updatePlayWhenReady(false, 1, 5);
-            }
-            player.updatePlaybackInfo(player.playbackInfo.withState(state).withError(error), 0, 1, false, 0, 0);
         });
     }
 

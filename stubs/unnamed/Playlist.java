@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for a media player library's timeline: one window per queued item. */
+/** Player library stand-in: timeline. */
 public class Playlist {
     public final List<AudioPlayerImpl.HolderSnapshot> items;
     public final int windowCount;

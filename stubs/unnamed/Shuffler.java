@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's shuffle order. Items play in list order, so it keeps only the count. */
+/** Player library stand-in: shuffle order; items play in list order. */
 public class Shuffler {
     public final int length;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for a media player library's playlist of sources, as the worker holds it. */
+/** Player library stand-in: the worker's playlist. */
 public class SourceList {
     public final List<Holder> holders = new ArrayList<>();
     public int index;

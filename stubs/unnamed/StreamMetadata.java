@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's in-stream metadata, such as the title a station sends. */
+/** Player library stand-in: in-stream metadata. */
 public class StreamMetadata {
     public String title;
 }

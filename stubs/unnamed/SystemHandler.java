@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-/** Stand-in for a media player library's handler wrapper. */
+/** Player library stand-in: handler wrapper. */
 public class SystemHandler {
     public final Handler handler;
 

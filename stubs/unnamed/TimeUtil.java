@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's time helpers; -9223372036854775807 means unset. */
+/** Player library stand-in: time helpers. */
 public class TimeUtil {
     public static long msToUs(long ms) { return ms == -9223372036854775807L ? ms : ms * 1000; }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's groups of tracks in the current item. */
+/** Player library stand-in: track groups. */
 public class TrackGroups {
     public int length;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's tracks chosen for playback. */
+/** Player library stand-in: tracks chosen for playback. */
 public class TrackSelections {
     public int length;
 }

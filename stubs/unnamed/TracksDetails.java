@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's tracks of the current item and whether each is selected. */
+/** Player library stand-in: the item's tracks. */
 public class TracksDetails {
     public boolean[] selected;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a media player library's video size. */
+/** Player library stand-in: video size. */
 public class VideoDimensions {
     public int width, height;
 }

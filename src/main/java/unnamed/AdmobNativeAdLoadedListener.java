@@ -2,15 +2,9 @@ package unnamed;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public class AdmobNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    final AdmobAds admob;
-    final int count;
-    final NativeAdsReceiver receiver;
-
+public class AdmobNativeAdLoadedListener extends AdmobNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public AdmobNativeAdLoadedListener(AdmobAds admob, int count, NativeAdsReceiver receiver) {
-        this.admob = admob;
-        this.count = count;
-        this.receiver = receiver;
+        super(admob, count, receiver);
     }
 
     @Override public void onNativeAdLoaded(NativeAd ad) { receiver.collect(admob.nativeAds, ad, count); }

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 
 public class AdsManager {
-    public final Activity activity;
     public final int network, nativeAdCount;
     public final boolean disabled;
     public AdmobAds admob;
@@ -11,7 +10,6 @@ public class AdsManager {
 
     public AdsManager(Activity activity) {
         Preferences prefs = new Preferences(activity);
-        this.activity = activity;
         network = prefs.getInt("ad_network", 0);
         nativeAdCount = prefs.getInt("native_ad_count", 0);
         disabled = prefs.getBoolean("ads_disabled");

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -15,14 +13,12 @@ public class ConfigResponseHandler {
         this.listener = listener;
     }
 
+    /** Stores each config value in prefs under its own key and hands the stations to the listener. */
     public void onResponse(String body) {
         try {
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
-                JsonElement value = entry.getValue();
-                JsonPrimitive primitive = value.isJsonPrimitive() ? value.getAsJsonPrimitive() : null;
-                prefs.put(entry.getKey(), primitive == null ? value.toString()
-                        : primitive.isBoolean() ? (Object) primitive.getAsBoolean()
-                        : primitive.isNumber() ? (Object) primitive.getAsInt() : primitive.getAsString());
+            Map<String, Object> config = new Gson().fromJson(body, Map.class);
+            for (Map.Entry<String, Object> entry : config.entrySet()) {
+                prefs.put(entry.getKey(), entry.getValue());
             }
             listener.onStations(AppUtils.parseStations(prefs.getString("stations", "[]")));
         } catch (RuntimeException e) {

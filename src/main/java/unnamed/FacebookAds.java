@@ -26,8 +26,6 @@ public class FacebookAds {
     }
 
     public class InterstitialListener implements InterstitialAdListener {
-        @Override public void onAdLoaded(Ad ad) { interstitialCallback.onLoaded(); }
-
         @Override public void onError(Ad ad, AdError error) { interstitialCallback.onFailed(); }
     }
 }

@@ -9,16 +9,12 @@ public class FacebookNativeAdListener implements NativeAdListener {
     final FacebookAds facebook;
     final int count;
     final NativeAdsReceiver receiver;
-    final NativeAd nativeAd;
 
     public FacebookNativeAdListener(FacebookAds facebook, int count, NativeAdsReceiver receiver, NativeAd nativeAd) {
         this.facebook = facebook;
         this.count = count;
         this.receiver = receiver;
-        this.nativeAd = nativeAd;
     }
-
-    @Override public void onAdLoaded(Ad ad) { receiver.collect(facebook.nativeAds, nativeAd, count); }
 
     @Override public void onError(Ad ad, AdError error) { receiver.collect(facebook.nativeAds, null, count); }
 }

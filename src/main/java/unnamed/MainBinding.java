@@ -2,13 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 

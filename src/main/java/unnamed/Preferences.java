@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
 public class Preferences {
     public final SharedPreferences prefs;
 
@@ -20,10 +22,10 @@ public class Preferences {
         SharedPreferences.Editor editor = prefs.edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Number) {
+            editor.putInt(key, ((Number) value).intValue());
         } else {
-            editor.putString(key, String.valueOf(value));
+            editor.putString(key, value instanceof String ? (String) value : new Gson().toJson(value));
         }
         editor.apply();
     }

@@ -28,21 +28,16 @@ public class StationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         view.setTextColor(textColor);
         view.setGravity(Gravity.CENTER);
         view.setPadding(8, 32, 8, 32);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return new RecyclerView.ViewHolder(view) {};
     }
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StationsModel station = stations.get(position);
         TextView view = (TextView) holder.itemView;
         String name = station.getName();
-        if (name.equalsIgnoreCase("ad")) {
-            view.setText(adsLoaded ? "Ad" : "");
-            view.setOnClickListener(null);
-            view.setOnLongClickListener(null);
-            return;
-        }
-        view.setText(favorites.getBoolean(name) ? "★ " + name : name);
+        boolean ad = name.equalsIgnoreCase("ad");
+        view.setText(ad ? "Ad" : favorites.getBoolean(name) ? "★ " + name : name);
+        view.setEnabled(!ad);
         view.setOnClickListener(v -> clickListener.onClick(station, holder.getAdapterPosition()));
         view.setOnLongClickListener(v -> {
             favorites.put(name, !favorites.getBoolean(name));

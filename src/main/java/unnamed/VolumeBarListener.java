@@ -8,10 +8,7 @@ import fm.radio.arab.ui.Activities.Main;
 public class VolumeBarListener implements SeekBar.OnSeekBarChangeListener {
     final Main main;
 
-    public VolumeBarListener(Main main) {
-        this.main = main;
-        main.volumeBar.setMax(main.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-    }
+    public VolumeBarListener(Main main) { this.main = main; }
 
     @Override public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         main.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);

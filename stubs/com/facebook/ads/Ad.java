@@ -3,10 +3,7 @@ package com.facebook.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for an Audience Network ad, which is also its own load config. With no ad network
- * here nothing loads: each load ends in a no-fill error.
- */
+/** Audience Network stand-in: an ad, its own load config. No ad network here: each load ends in no fill. */
 public class Ad {
     AdListener listener;
 

@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-/** Stand-in for Audience Network's error. */
+/** Audience Network stand-in: error. */
 public class AdError {
     public final int code;
     public final String message;

@@ -1,8 +1,6 @@
 package com.facebook.ads;
 
-/** Stand-in for Audience Network's ad listener. */
+/** Audience Network stand-in: ad listener. */
 public interface AdListener {
     void onError(Ad ad, AdError error);
-
-    void onAdLoaded(Ad ad);
 }

@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-/** Stand-in for Audience Network's interstitial. */
+/** Audience Network stand-in: interstitial. */
 public class InterstitialAd extends Ad {
     public InterstitialAd(Context context, String placementId) {}
 

@@ -1,5 +1,5 @@
 package com.facebook.ads;
 
-/** Stand-in for Audience Network's interstitial listener. */
+/** Audience Network stand-in: interstitial listener. */
 public interface InterstitialAdListener extends AdListener {
 }

@@ -1,5 +1,5 @@
 package com.facebook.ads;
 
-/** Stand-in for Audience Network's native ad listener. */
+/** Audience Network stand-in: native ad listener. */
 public interface NativeAdListener extends AdListener {
 }

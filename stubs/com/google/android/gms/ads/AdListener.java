@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for AdMob's ad listener. */
+/** AdMob stand-in: ad listener. */
 public abstract class AdListener {
     public abstract void onAdFailedToLoad(LoadAdError error);
 }

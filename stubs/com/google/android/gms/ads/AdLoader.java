@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-/** Stand-in for AdMob's native ad loader. With no ad network here each request ends in a no-fill error. */
+/** AdMob stand-in: native ad loader. No ad network here: each load ends in no fill. */
 public class AdLoader {
     final AdListener listener;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for AdMob's ad request. */
+/** AdMob stand-in: ad request. */
 public class AdRequest {
     public static class Builder {
         public AdRequest build() { return new AdRequest(); }

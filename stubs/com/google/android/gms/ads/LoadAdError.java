@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for AdMob's load error. With no ad network here every load ends in NO_FILL. */
+/** AdMob stand-in: load error. */
 public class LoadAdError {
     public static final LoadAdError NO_FILL = new LoadAdError(3, "No fill.");
     public final int code;

@@ -2,9 +2,7 @@ package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
-/** Stand-in for AdMob's interstitial load callback. */
+/** AdMob stand-in: interstitial load callback. */
 public abstract class InterstitialAdLoadCallback {
-    public abstract void onAdLoaded(InterstitialAd ad);
-
     public abstract void onAdFailedToLoad(LoadAdError error);
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.nativead;
 
-/** Stand-in for AdMob's native ad. */
+/** AdMob stand-in: native ad. */
 public abstract class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
