@@ -4,8 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Player library stand-in: the player; its state lives on its own thread, PlayerWorker reads the stream. */
 public class AudioPlayerImpl extends PlayerBase {
@@ -72,7 +71,6 @@ public class AudioPlayerImpl extends PlayerBase {
 
     public static int changeReason(boolean play, int focus) { return play && focus != 1 ? 2 : 1; }
 
-    /** Focus -1 keeps the player from playing. */
     public void updatePlayWhenReady(boolean play, int focus, int reason) { playWhenReady = play && focus != -1; }
 
     public void addListener(PlayerEvents.Listener listener) { listeners.add(listener); }
@@ -90,7 +88,7 @@ public class AudioPlayerImpl extends PlayerBase {
         public HolderSnapshot(Object uid, PlayableItem timeline) { this.uid = uid; }
     }
 
-    /** update answers 1 to play, -1 not to; focus is asked for only to play past idle (1), and when handled. */
+    /** update answers 1 to play, -1 not to. */
     public static class AudioFocus {
         final AudioPlayer.Builder builder;
 

@@ -4,16 +4,11 @@ import android.content.Context;
 
 /** Consent SDK stand-in: entry point. */
 public class ConsentComponent {
-    static ConsentComponent instance;
+    static final ConsentComponent INSTANCE = new ConsentComponent();
     final ConsentInfo info = new ConsentInfo();
     final ConsentFormProvider formProvider = new ConsentFormProvider();
 
-    public static synchronized ConsentComponent from(Context context) {
-        if (instance == null) {
-            instance = new ConsentComponent();
-        }
-        return instance;
-    }
+    public static ConsentComponent from(Context context) { return INSTANCE; }
 
     public ConsentInfo getConsentInfo() { return info; }
 

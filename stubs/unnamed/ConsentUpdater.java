@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 
 /** Consent SDK stand-in: runs requests off the main thread. */
 public class ConsentUpdater {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 /** Consent SDK stand-in: main thread handler. */
 public class MainThread {

@@ -5,11 +5,9 @@ import android.net.Uri;
 /** Player library stand-in: media item. */
 public class PlayableItem {
     public final Uri uri;
-    public final String mimeType;
 
     PlayableItem(Builder builder) {
         uri = builder.uri;
-        mimeType = builder.mimeType;
     }
 
     public static class Builder {

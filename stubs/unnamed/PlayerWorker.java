@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.HandlerThread;
-import android.os.Message;
+import android.os.*;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.*;
 import java.util.List;
 
 /** Player library stand-in: playback thread. The output is a device, so the stream's bytes are read and dropped. */
@@ -52,7 +49,6 @@ public class PlayerWorker implements Handler.Callback {
         return true;
     }
 
-    /** Tells the player, on its own thread, of a new state and any failure; the end pauses when asked to. */
     void report(int state, PlaybackFailure error) {
         new Handler(player.looper).post(() -> {
             if (!released) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Player library stand-in: timeline. */
 public class Playlist {

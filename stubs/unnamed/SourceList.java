@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Player library stand-in: the worker's playlist. */
 public class SourceList {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
+import android.os.*;
 
 /** Player library stand-in: handler wrapper. */
 public class SystemHandler {

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class AdmobAds {
     public static final Handler handler = AppUtils.mainHandler;

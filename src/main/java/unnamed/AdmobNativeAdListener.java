@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.*;
 
 public class AdmobNativeAdListener extends AdListener {
     final AdmobAds admob;

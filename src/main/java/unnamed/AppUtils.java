@@ -2,17 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
 
 import fm.radio.arab.Models.StationsModel;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class AppUtils {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());

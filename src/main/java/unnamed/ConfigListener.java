@@ -5,8 +5,7 @@ import android.view.View;
 import fm.radio.arab.Models.StationsModel;
 import fm.radio.arab.ui.Activities.Main;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ConfigListener {
     final Main main;
@@ -19,10 +18,7 @@ public class ConfigListener {
         show(stations);
     }
 
-    public void onFailure(Exception e) {
-        main.bufferingBar.setVisibility(View.GONE);
-        show(new ArrayList<>());
-    }
+    public void onFailure(Exception e) { onStations(new ArrayList<>()); }
 
     public void show(List<StationsModel> stations) {
         main.stationList = stations;

@@ -13,7 +13,6 @@ public class ConfigResponseHandler {
         this.listener = listener;
     }
 
-    /** Stores each config value in prefs under its own key and hands the stations to the listener. */
     public void onResponse(String body) {
         try {
             Map<String, Object> config = new Gson().fromJson(body, Map.class);

@@ -3,13 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FacebookAds {
     public static final Handler handler = AppUtils.mainHandler;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.*;
 
 public class FacebookNativeAdListener implements NativeAdListener {
     final FacebookAds facebook;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.*;
 
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.view.Menu;
-import android.view.View;
+import android.view.*;
 
 import fm.radio.arab.ui.Activities.Main;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.text.*;
 
 import fm.radio.arab.Models.StationsModel;
 import fm.radio.arab.ui.Activities.Main;

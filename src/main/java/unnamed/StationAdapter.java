@@ -1,8 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ public class StationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         view.setBackgroundResource(itemBackground);
         view.setTextColor(textColor);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(8, 32, 8, 32);
         return new RecyclerView.ViewHolder(view) {};
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.Gson;
-
 import fm.radio.arab.Models.StationsModel;
 import fm.radio.arab.ui.Activities.Main;
 
@@ -13,7 +11,7 @@ public class StationClickListener {
     public void onClick(StationsModel station, int position) {
         main.currentStation = station;
         main.currentName = station.getName();
-        main.prefs.put("model", new Gson().toJson(station));
+        main.prefs.put("model", station);
         main.prefs.put(main.category, position);
         main.titleText.setText(station.getName());
         if (main.player != null) {

@@ -1,7 +1,6 @@
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 /** Audience Network stand-in: an ad, its own load config. No ad network here: each load ends in no fill. */
 public class Ad {

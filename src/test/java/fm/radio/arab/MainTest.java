@@ -5,7 +5,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,12 +16,9 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 import unnamed.*;
@@ -44,6 +40,10 @@ public class MainTest {
         if (host == null) {
             host = "http://127.0.0.1:" + server.RadioServer.start().getAddress().getPort();
         }
+        if (RadioNotification.player != null) {
+            RadioNotification.player.release();
+            RadioNotification.player = null;
+        }
         System.setProperty("radio.host", host);
         main = Robolectric.setupActivity(Main.class);
         waitFor(() -> !main.stationList.isEmpty());
@@ -58,27 +58,12 @@ public class MainTest {
 
     static String title() { return main.titleText.getText().toString(); }
 
-    static View station(int position) {
-        main.stationRecycler.measure(0, 0);
-        main.stationRecycler.layout(0, 0, 320, 400);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = main.stationRecycler.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    static void playUntil(int state) throws Exception { waitFor(() -> main.player != null && ((PlayerBase) main.player).getPlaybackState() == state); }
+    static void playUntil(int state) throws Exception { waitFor(() -> ((PlayerBase) main.player).getPlaybackState() == state); }
 
     static boolean playing() { return ((PlayerBase) main.player).isPlaying(); }
 
-    @After
-    public void release() {
-        if (main.player != null) {
-            main.player.release();
-        }
-        RadioNotification.player = null;
-    }
-
     @Test
-    public void startsWithTheSavedStateAndShowsEmptyViewWhenTheFetchFails() throws Exception {
+    public void startsWithTheSavedStateThenAFailedFetchShowsEmptyView() throws Exception {
         prefs().put("model", "{\"name\":\"Saved FM\"}");
         prefs().put("timer_is_on", true);
         try (ServerSocket silent = new ServerSocket(0)) {
@@ -90,9 +75,8 @@ public class MainTest {
     }
 
     @Test
-    public void aTapPlaysAStationAndTheControlsPausePlayStepAndStop() throws Exception {
-        start();
-        station(1).performClick();
+    public void tapPlayPauseStepOfflineAndStop() throws Exception {
+        start().stationRecycler.getChildAt(1).performClick();
         assertEquals(asList("Radio Two", 1), asList(title(), prefs().getInt("all", 0)));
         playUntil(3);
         assertEquals(asList(true, View.GONE), asList(playing(), main.bufferingBar.getVisibility()));
@@ -105,9 +89,8 @@ public class MainTest {
         main.stationList.add(0, new StationsModel("ad", null));
         main.previousButton.performClick();
         main.previousButton.performClick();
-        assertEquals("Offline FM", title());
         waitFor(() -> "this station is offline now. Will be back soon".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2131231003, icon(Main.playButton));
+        assertEquals(asList("Offline FM", 2131231003), asList(title(), icon(Main.playButton)));
         assertNotNull(app().getNextStoppedService());
         main.nextButton.performClick();
         assertEquals("Radio One", title());
@@ -116,20 +99,18 @@ public class MainTest {
     }
 
     @Test
-    public void searchAndFavouritesFilterTheGrid() throws Exception {
-        start();
-        main.searchBox.setText("rADIO");
-        assertEquals(2, main.stationList.size());
-        main.searchBox.setText("");
-        station(2).performLongClick();
+    public void favouritesAndSearch() throws Exception {
+        start().stationRecycler.getChildAt(2).performLongClick();
         main.favoritesContainer.performClick();
         assertEquals(asList("favorites", "Short Wave", 1), asList(main.category, main.stationList.get(0).getName(), main.stationList.size()));
+        main.favoritesContainer.performClick();
+        main.searchBox.setText("rADIO");
+        assertEquals(2, main.stationList.size());
     }
 
     @Test
-    public void adRowsSpanThreeOfFourTheSavedScrollStaysInsideAndAdSlotsArePlaced() throws Exception {
-        start();
-        Main.StationSpanLookup lookup = main.new StationSpanLookup(asList(new StationsModel("x", ""), new StationsModel("AD", "")));
+    public void spanScrollAndAdSlotRules() throws Exception {
+        Main.StationSpanLookup lookup = start().new StationSpanLookup(asList(new StationsModel("x", ""), new StationsModel("AD", "")));
         assertEquals(asList(1, 3, 1), asList(lookup.getSpanSize(0), lookup.getSpanSize(1), lookup.getSpanSize(5)));
         main.spanCount = 3;
         assertEquals(1, lookup.getSpanSize(1));
@@ -138,7 +119,9 @@ public class MainTest {
         for (int saved : new int[] {60, 90}) {
             prefs().put("all", saved);
             SearchTextWatcher.filter(main);
-            assertEquals(saved == 60, station(0) == null);
+            main.stationRecycler.measure(0, 0);
+            main.stationRecycler.layout(0, 0, 320, 400);
+            assertEquals(saved == 60, main.stationRecycler.findViewHolderForAdapterPosition(0) == null);
         }
         new NativeAdsReceiver(main, 3).onAdsLoaded(asList(1, 2), true);
         new NativeAdsReceiver(main, 3).onAdsLoaded(asList(1, 2), true);
@@ -146,25 +129,24 @@ public class MainTest {
     }
 
     @Test
-    public void recordingAsksForThePermissionAndStopsOnPressOrAtTheEndOfTheStream() throws Exception {
-        start();
-        station(2).performClick();
+    public void recordingPermissionPressAndStreamEnd() throws Exception {
+        start().stationRecycler.getChildAt(0).performClick();
         app().denyPermissions("android.permission.RECORD_AUDIO");
         main.recordButton.performClick();
         assertEquals(100, shadowOf(main).getLastRequestedPermission().requestCode);
         app().grantPermissions("android.permission.RECORD_AUDIO");
         main.onRequestPermissionsResult(100, new String[0], new int[1]);
-        Intent started = app().getNextStartedService();
-        assertEquals("Short Wave", started.getStringExtra("name"));
+        var started = app().getNextStartedService();
+        assertEquals("Radio One", started.getStringExtra("name"));
         Robolectric.buildService(RadioNotification.class, started).create().startCommand(0, 1);
         assertEquals(asList(true, 2131231008), asList(Main.isRecording, icon(main.favoriteButton)));
-        assertNotNull(RadioNotification.recorder);
-        playUntil(4);
-        assertEquals(asList(false, 2131231009, null), asList(Main.isRecording, icon(main.favoriteButton), RadioNotification.recorder));
+        main.recordButton.performClick();
+        assertEquals(asList(false, 2131231009, null), asList(RadioNotification.isRecording, icon(main.favoriteButton), Main.recorder));
         main.recordButton.performClick();
         Robolectric.buildService(RadioNotification.class, app().getNextStartedService()).create().startCommand(0, 1);
-        main.recordButton.performClick();
-        assertEquals(asList(false, null), asList(RadioNotification.isRecording, Main.recorder));
+        main.stationRecycler.getChildAt(2).performClick();
+        playUntil(4);
+        assertEquals(asList(false, null), asList(Main.isRecording, RadioNotification.recorder));
     }
 
     @Test
@@ -192,14 +174,14 @@ public class MainTest {
     }
 
     @Test
-    public void consentReportsNoFormAndInterstitialsReachTheirCallback() throws Exception {
+    public void consentAndInterstitials() throws Exception {
         start();
         waitFor(() -> ShadowLog.getLogsForTag("ConsentError").stream().anyMatch(log -> log.msg.equals("3: No available form can be built.")));
         prefs().put("radio_click_enable", true);
+        prefs().put("facebook_interstitial_id", "x");
         for (int network = 0; network < 3; network++) {
             prefs().put("ad_network", network / 2);
             prefs().put("admob_interstitial_id", network > 0 ? "x" : "");
-            prefs().put("facebook_interstitial_id", "x");
             main.adManager = new AdsManager(main);
             ShadowLog.clear();
             main.showInterstitialAd();

@@ -1,24 +1,19 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-/** AdMob stand-in: native ad loader. No ad network here: each load ends in no fill. */
+/** AdMob stand-in: native ad loader, its own builder. No ad network here: each load ends in no fill. */
 public class AdLoader {
-    final AdListener listener;
-
-    AdLoader(AdListener listener) { this.listener = listener; }
+    AdListener listener;
 
     public void loadAds(AdRequest request, int count) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.NO_FILL));
     }
 
-    public static class Builder {
-        AdListener listener;
-
+    public static class Builder extends AdLoader {
         public Builder(Context context, String adUnitId) {}
 
         public Builder withAdListener(AdListener listener) {
@@ -28,6 +23,6 @@ public class AdLoader {
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) { return this; }
 
-        public AdLoader build() { return new AdLoader(listener); }
+        public AdLoader build() { return this; }
     }
 }

@@ -1,17 +1,13 @@
 package fm.radio.arab.Services;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.app.Service;
+import android.app.*;
 import android.content.Intent;
 import android.media.MediaRecorder;
 import android.os.IBinder;
 
 import fm.radio.arab.ui.Activities.Main;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 
 public class RadioNotification extends Service {
     public static boolean isRecording;

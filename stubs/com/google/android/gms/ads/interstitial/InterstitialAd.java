@@ -1,11 +1,9 @@
 package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.*;
 
 /** AdMob stand-in: interstitial. No ad network here: each load ends in no fill. */
 public abstract class InterstitialAd {
