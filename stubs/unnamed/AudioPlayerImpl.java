@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.*;
 
-/** Player library stand-in: the player; its state lives on its own thread, PlayerWorker reads the stream. */
+/** Player library stand-in: the player; PlayerWorker reads the stream. */
 public class AudioPlayerImpl extends PlayerBase {
     public final Looper looper = Looper.myLooper();
     public final PlayerSource.Factory sourceFactory = PlayerSource::new;

@@ -3,6 +3,6 @@ package unnamed;
 /** Consent SDK stand-in: form loader. With no network no form loads. */
 public class ConsentFormLoader {
     public void load(ConsentFormLoadedListener loaded, ConsentFormErrorListener failed) {
-        MainThread.handler.post(() -> failed.onConsentFormLoadFailure(new ConsentError(2, "No network.")));
+        failed.onConsentFormLoadFailure(new ConsentError(2, "No network."));
     }
 }

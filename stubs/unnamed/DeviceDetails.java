@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Player library stand-in: output device. */
+/** Player library stand-in. */
 public class DeviceDetails {
     public int minVolume, maxVolume;
 }

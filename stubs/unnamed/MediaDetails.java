@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Player library stand-in: media metadata. */
+/** Player library stand-in. */
 public class MediaDetails {
     public CharSequence title, artist;
 }

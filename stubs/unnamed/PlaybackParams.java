@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Player library stand-in: playback speed and pitch. */
+/** Player library stand-in. */
 public class PlaybackParams {
     public float speed = 1f, pitch = 1f;
 }

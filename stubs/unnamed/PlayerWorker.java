@@ -8,7 +8,7 @@ import java.util.List;
 
 /** Player library stand-in: playback thread. The output is a device, so the stream's bytes are read and dropped. */
 public class PlayerWorker implements Handler.Callback {
-    public final SourceList sources = new SourceList();
+    SourceList sources;
     public final SystemHandler handler;
     final AudioPlayerImpl player;
     final HandlerThread thread = new HandlerThread("PlayerWorker");
@@ -25,10 +25,7 @@ public class PlayerWorker implements Handler.Callback {
     /** 17 sets the playlist, 23 pauses at the end of items, 0 prepares and plays. */
     @Override public boolean handleMessage(Message message) {
         if (message.what == 17) {
-            PlaylistUpdate update = (PlaylistUpdate) message.obj;
-            sources.holders.clear();
-            sources.holders.addAll(update.holders);
-            sources.index = update.firstIndex;
+            sources = (SourceList) message.obj;
         } else if (message.what == 23) {
             pauseAtEnd = message.arg1 == 1;
         } else if (message.what == 0) {
@@ -67,13 +64,10 @@ public class PlayerWorker implements Handler.Callback {
         thread.quit();
     }
 
-    public static class PlaylistUpdate {
-        public final List<SourceList.Holder> holders;
-        public final int firstIndex;
-
+    public static class PlaylistUpdate extends SourceList {
         public PlaylistUpdate(List<SourceList.Holder> holders, Shuffler order, int firstIndex, long startPositionUs, Object next) {
-            this.holders = holders;
-            this.firstIndex = firstIndex;
+            this.holders.addAll(holders);
+            index = firstIndex;
         }
     }
 }

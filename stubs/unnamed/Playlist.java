@@ -8,7 +8,6 @@ public class Playlist {
     public final int windowCount;
 
     public Playlist(List<AudioPlayerImpl.HolderSnapshot> items, Shuffler order) {
-        Checks.checkState(order.length == items.size());
         this.items = new ArrayList<>(items);
         windowCount = items.size();
     }

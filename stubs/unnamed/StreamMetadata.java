@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Player library stand-in: in-stream metadata. */
+/** Player library stand-in. */
 public class StreamMetadata {
     public String title;
 }

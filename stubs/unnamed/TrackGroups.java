@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Player library stand-in: track groups. */
+/** Player library stand-in. */
 public class TrackGroups {
     public int length;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Player library stand-in: tracks chosen for playback. */
+/** Player library stand-in. */
 public class TrackSelections {
     public int length;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Player library stand-in: the item's tracks. */
+/** Player library stand-in. */
 public class TracksDetails {
     public boolean[] selected;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Player library stand-in: video size. */
+/** Player library stand-in. */
 public class VideoDimensions {
     public int width, height;
 }

@@ -16,7 +16,7 @@ public class TimerButtonListener implements View.OnClickListener {
             set(false);
             return;
         }
-        new AlertDialog.Builder(main).setTitle("Sleep timer, minutes").setItems(MINUTES, (dialog, which) -> {
+        new AlertDialog.Builder(main).setTitle("Sleep timer (min)").setItems(MINUTES, (dialog, which) -> {
             set(true);
             AppUtils.mainHandler.postDelayed(() -> {
                 new StopContainerListener(main).onClick(null);

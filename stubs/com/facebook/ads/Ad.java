@@ -18,6 +18,6 @@ public class Ad {
     public Ad build() { return this; }
 
     public void loadAd(Ad config) {
-        new Handler(Looper.getMainLooper()).post(() -> config.listener.onError(this, new AdError(1001, "No fill")));
+        new Handler(Looper.getMainLooper()).post(() -> config.listener.onError(this, new AdError(1001)));
     }
 }

@@ -1,12 +1,8 @@
 package com.facebook.ads;
 
-/** Audience Network stand-in: error. */
+/** Audience Network stand-in: error; code 1001 is no fill. */
 public class AdError {
     public final int code;
-    public final String message;
 
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
+    public AdError(int code) { this.code = code; }
 }

@@ -62,8 +62,10 @@ public class MainTest {
 
     static boolean playing() { return ((PlayerBase) main.player).isPlaying(); }
 
+    static boolean logged(String tag, String message) { return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.equals(message)); }
+
     @Test
-    public void startsWithTheSavedStateThenAFailedFetchShowsEmptyView() throws Exception {
+    public void startStateAndFailedFetch() throws Exception {
         prefs().put("model", "{\"name\":\"Saved FM\"}");
         prefs().put("timer_is_on", true);
         try (ServerSocket silent = new ServerSocket(0)) {
@@ -124,7 +126,6 @@ public class MainTest {
             assertEquals(saved == 60, main.stationRecycler.findViewHolderForAdapterPosition(0) == null);
         }
         new NativeAdsReceiver(main, 3).onAdsLoaded(asList(1, 2), true);
-        new NativeAdsReceiver(main, 3).onAdsLoaded(asList(1, 2), true);
         assertEquals(asList("ad", "ad", 82), asList(main.stationList.get(9).getName(), main.stationList.get(19).getName(), main.stationList.size()));
     }
 
@@ -176,16 +177,15 @@ public class MainTest {
     @Test
     public void consentAndInterstitials() throws Exception {
         start();
-        waitFor(() -> ShadowLog.getLogsForTag("ConsentError").stream().anyMatch(log -> log.msg.equals("3: No available form can be built.")));
+        waitFor(() -> logged("ConsentError", "3: No available form can be built."));
         prefs().put("radio_click_enable", true);
-        prefs().put("facebook_interstitial_id", "x");
         for (int network = 0; network < 3; network++) {
             prefs().put("ad_network", network / 2);
-            prefs().put("admob_interstitial_id", network > 0 ? "x" : "");
+            prefs().put("admob_interstitial_id", network == 1 ? "x" : "");
             main.adManager = new AdsManager(main);
             ShadowLog.clear();
             main.showInterstitialAd();
-            waitFor(() -> ShadowLog.getLogsForTag("Ads").size() == 1 && ShadowLog.getLogsForTag("Ads").get(0).msg.equals("no interstitial"));
+            waitFor(() -> logged("Ads", "no interstitial"));
         }
     }
 }

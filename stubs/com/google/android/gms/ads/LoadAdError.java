@@ -1,13 +1,9 @@
 package com.google.android.gms.ads;
 
-/** AdMob stand-in: load error. */
+/** AdMob stand-in: load error; code 3 is no fill. */
 public class LoadAdError {
-    public static final LoadAdError NO_FILL = new LoadAdError(3, "No fill.");
+    public static final LoadAdError NO_FILL = new LoadAdError(3);
     public final int code;
-    public final String message;
 
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
+    public LoadAdError(int code) { this.code = code; }
 }

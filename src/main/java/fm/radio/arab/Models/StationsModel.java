@@ -1,8 +1,7 @@
 package fm.radio.arab.Models;
 
 public class StationsModel {
-    private final String name;
-    private final String url;
+    private final String name, url;
 
     public StationsModel(String name, String url) {
         this.name = name;
