@@ -26,6 +26,7 @@ public class NativeAdsReceiver {
                 return;
             }
         }
+        // Slots at 9, 19, ...: after two rows of 4 and a station, an ad (3 columns) ends its row.
         for (int i = 0; i < ads.size() && 9 + 10 * i <= stations.size(); i++) {
             stations.add(9 + 10 * i, new StationsModel("ad", null));
         }
