@@ -22,9 +22,10 @@ public class SearchTextWatcher implements TextWatcher {
     @Override public void onTextChanged(CharSequence text, int start, int before, int count) {}
 
     public static void filter(Main main) {
+        String query = main.searchQuery.toLowerCase();
         main.filteredStations = new ArrayList<>();
         for (StationsModel station : AppUtils.parseStations(main.prefs.getString("stations", "[]"))) {
-            if (station.getName().toLowerCase().contains(main.searchQuery.toLowerCase())
+            if (station.getName().toLowerCase().contains(query)
                     && (!main.category.equals("favorites") || main.favoritesPrefs.getBoolean(station.getName()))) {
                 main.filteredStations.add(station);
             }
