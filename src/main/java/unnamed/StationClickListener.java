@@ -10,7 +10,6 @@ public class StationClickListener {
 
     public void onClick(StationsModel station, int position) {
         main.currentStation = station;
-        main.currentName = station.getName();
         main.prefs.put("model", station);
         main.prefs.put(main.category, position);
         main.titleText.setText(station.getName());

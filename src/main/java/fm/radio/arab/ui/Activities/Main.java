@@ -458,7 +458,10 @@ public class Main extends BaseActivity {
             // Stops only when both the recorder exists and the flag is set. Both the activity's
             // and the service's copies are cleared so they stay in agreement.
             if (recorder != null && isRecording) {
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                }
                 recorder.release();
                 isRecording = false;
                 RadioNotification.isRecording = false;
@@ -483,9 +486,9 @@ public class Main extends BaseActivity {
     }
 
     public final void playStation(String name) {
+        currentName = name;
         // 0 equals PackageManager.PERMISSION_GRANTED.
         if (ContextHelper.checkPermission(getApplicationContext(), "android.permission.RECORD_AUDIO") == 0) {
-            currentName = name;
             // The service is stopped and restarted with a new intent, so it always receives the
             // current name and station as JSON.
             stopService(serviceIntent);
