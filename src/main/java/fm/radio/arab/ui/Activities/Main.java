@@ -25,6 +25,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.facebook.ads.InterstitialAdListener;
@@ -44,7 +46,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActivityHelper;
 import unnamed.AdCallback;
 import unnamed.AdFailedRunnable;
 import unnamed.AdLoadedRunnable;
@@ -75,7 +76,6 @@ import unnamed.ConsentParams;
 import unnamed.ConsentUpdateListener;
 import unnamed.ConsentUpdateTask;
 import unnamed.ConsentUpdater;
-import unnamed.ContextHelper;
 import unnamed.DeviceDetails;
 import unnamed.FacebookAdCallback;
 import unnamed.FacebookAds;
@@ -487,8 +487,7 @@ public class Main extends BaseActivity {
 
     public final void playStation(String name) {
         currentName = name;
-        // 0 equals PackageManager.PERMISSION_GRANTED.
-        if (ContextHelper.checkPermission(getApplicationContext(), "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             // The service is stopped and restarted with a new intent, so it always receives the
             // current name and station as JSON.
             stopService(serviceIntent);
@@ -499,7 +498,7 @@ public class Main extends BaseActivity {
             favoriteButton.setBackground(AppUtils.getDrawable(this, 2131231008));
             isRecording = true;
         } else {
-            ActivityHelper.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 100);
         }
     }
 
