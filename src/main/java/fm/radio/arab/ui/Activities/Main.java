@@ -9,7 +9,6 @@ import android.media.AudioManager;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -69,7 +68,6 @@ import unnamed.ConsentFormBuilder;
 import unnamed.ConsentFormConfig;
 import unnamed.ConsentFormErrorListener;
 import unnamed.ConsentFormLoadedListener;
-import unnamed.ConsentFormLoader;
 import unnamed.ConsentFormProvider;
 import unnamed.ConsentInfo;
 import unnamed.ConsentParams;
@@ -84,7 +82,6 @@ import unnamed.FavoritesContainerListener;
 import unnamed.HttpRequest;
 import unnamed.InterstitialResultCallback;
 import unnamed.MainBinding;
-import unnamed.MainThread;
 import unnamed.MediaDetails;
 import unnamed.MenuButtonListener;
 import unnamed.NativeAdsReceiver;
@@ -112,7 +109,6 @@ import unnamed.StationAdapter;
 import unnamed.StationClickListener;
 import unnamed.StopContainerListener;
 import unnamed.StreamMetadata;
-import unnamed.SystemHandler;
 import unnamed.TimeUtil;
 import unnamed.TimerButtonListener;
 import unnamed.TrackGroups;
@@ -247,7 +243,6 @@ public class Main extends BaseActivity {
         request.fetch("https://radio.example/apps/config/o_fmradioarab.json");
 
         // --- UI Listeners ---
-        Handler mainHandler = AppUtils.mainHandler;
         // Make title scroll
         titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         titleText.setHorizontallyScrolling(true);
@@ -282,9 +277,8 @@ public class Main extends BaseActivity {
                 TextView update_title = view.findViewById(2131362392);
                 update_description.setText(updatePrefs.getString("update_message", ""));
                 dialog.setContentView(view);
-                String VERSION_NAME = "";
-                VERSION_NAME = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-                if (!(updatePrefs.getString("version_name", "").equals(VERSION_NAME))) {
+                String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                if (!(updatePrefs.getString("version_name", "").equals(versionName))) {
                     dialog.show();
                 }
                 // Cancelability is set from "force_update". When it is true, back and outside taps
@@ -310,13 +304,12 @@ public class Main extends BaseActivity {
 
         // --- Consent Info Update Success Listener ---
         ConsentUpdateListener conInfoUpdateSuccessListener = new ConsentUpdateListener(this);
-        ConsentInfo consentInfo = adConsent;
         // The flag is set under the info's lock before the update task is queued on the updater's
         // executor.
-        synchronized (consentInfo.lock) {
-            consentInfo.updateRequested = true;
+        synchronized (adConsent.lock) {
+            adConsent.updateRequested = true;
         }
-        ConsentUpdater updater = consentInfo.updater;
+        ConsentUpdater updater = adConsent.updater;
         updater.executor.execute(new ConsentUpdateTask(updater, this, debug, conInfoUpdateSuccessListener));
 
         // --- Initial UI State Sync ---
@@ -355,9 +348,8 @@ public class Main extends BaseActivity {
             adapter.clickListener = new StationClickListener(this);
             adapter.category = category;
             adapter.itemBackground = layoutResId;
-            // -1 is the ARGB int for opaque white (Color.WHITE). Only the default item background
-            // gets white text.
-            adapter.textColor = layoutResId == 2131230852 ? -1 : Color.BLACK;
+            // Only the default item background gets white text.
+            adapter.textColor = layoutResId == 2131230852 ? Color.WHITE : Color.BLACK;
             adapter.spanCount = spanCount;
             adapter.adsLoaded = adsLoaded;
             adapter.favorites = new Preferences(adapter.context, "favorites");
@@ -370,13 +362,12 @@ public class Main extends BaseActivity {
 
             // Native Ads Loading
             if (nativeAdsEnabled > 0) {
-                AdsManager admobManager = adManager;
                 NativeAdsReceiver nativeAdsListener = new NativeAdsReceiver(this, 3);
 
-                if (admobManager.network == 0) { // Admob
-                    AdmobAds admobNativeAds = admobManager.admob;
+                if (adManager.network == 0) { // Admob
+                    AdmobAds admobNativeAds = adManager.admob;
                     if (admobNativeAds != null) {
-                        int admobNativeAdsCount = admobManager.nativeAdCount;
+                        int admobNativeAdsCount = adManager.nativeAdCount;
                         if (admobNativeAdsCount > 0) {
                             // Ads already cached on the network object are delivered at once.
                             // Otherwise a new batch of `nativeAdCount` ads is requested, and an
@@ -392,10 +383,10 @@ public class Main extends BaseActivity {
                             }
                         }
                     }
-                } else if (admobManager.network == 1) { // Meta
-                    FacebookAds facebookNativeAds = admobManager.facebook;
+                } else if (adManager.network == 1) { // Meta
+                    FacebookAds facebookNativeAds = adManager.facebook;
                     if (facebookNativeAds != null) {
-                        int facebookNativeAdsCount = admobManager.nativeAdCount;
+                        int facebookNativeAdsCount = adManager.nativeAdCount;
                         if (!facebookNativeAds.nativeId.equals("") && facebookNativeAdsCount > 0) {
                             if (facebookNativeAds.nativeAds.size() > 0) {
                                 nativeAdsListener.onAdsLoaded(facebookNativeAds.nativeAds, true);
@@ -435,19 +426,18 @@ public class Main extends BaseActivity {
         ConsentFormErrorListener errorListener = ConsentFormErrorListener.INSTANCE;
         ConsentFormProvider formProvider = ConsentComponent.from(this).getFormProvider();
         Objects.requireNonNull(formProvider);
-        Handler mainHandler = MainThread.handler;
         // Must run on the main thread; any other thread gets an IllegalStateException.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        ConsentFormConfig formConfig = (ConsentFormConfig) formProvider.formConfig.get();
+        ConsentFormConfig formConfig = formProvider.formConfig.get();
         // Without a form config an error with code 3 is reported and no form is loaded.
         if (formConfig == null) {
             new ConsentError(3, "No available form can be built.").report();
         } else {
-            ConsentFormBuilder builder = (ConsentFormBuilder) formProvider.builderProvider.get();
+            ConsentFormBuilder builder = formProvider.builderProvider.get();
             builder.config = formConfig;
-            ((ConsentFormLoader) builder.build().loaderProvider.get()).load(loadedListener, errorListener);
+            builder.build().loaderProvider.get().load(loadedListener, errorListener);
         }
     }
 
@@ -566,11 +556,11 @@ public class Main extends BaseActivity {
         playerBuilder.built = true;
         AudioPlayerImpl newPlayer = new AudioPlayerImpl(playerBuilder);
         player = newPlayer;
-        List items = Collections.singletonList(mediaItem);
+        List<PlayableItem> items = Collections.singletonList(mediaItem);
         newPlayer.verifyThread();
-        ArrayList sources = new ArrayList<>();
+        ArrayList<PlayerSource> sources = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            sources.add(newPlayer.sourceFactory.create((PlayableItem) items.get(i)));
+            sources.add(newPlayer.sourceFactory.create(items.get(i)));
         }
         newPlayer.verifyThread();
         newPlayer.currentIndex();
@@ -583,11 +573,11 @@ public class Main extends BaseActivity {
         if (!newPlayer.holders.isEmpty()) {
             newPlayer.removeHolders(newPlayer.holders.size());
         }
-        ArrayList holders = new ArrayList<>();
+        ArrayList<SourceList.Holder> holders = new ArrayList<>();
         for (int i = 0; i < sources.size(); i++) {
-            SourceList.Holder holder = new SourceList.Holder((PlayerSource) sources.get(i), newPlayer.lazyPreparation);
+            SourceList.Holder holder = new SourceList.Holder(sources.get(i), newPlayer.lazyPreparation);
             holders.add(holder);
-            newPlayer.holders.add(i + 0, new AudioPlayerImpl.HolderSnapshot(holder.uid, holder.source.timeline));
+            newPlayer.holders.add(i, new AudioPlayerImpl.HolderSnapshot(holder.uid, holder.source.timeline));
         }
         // The shuffle order has to grow by the same number of items that were just added to
         // `holders`, or the playlist and its order disagree in size.
@@ -611,20 +601,17 @@ public class Main extends BaseActivity {
             }
         }
         PlaybackState newState = maskedState.withState(playbackState);
-        PlayerWorker worker = newPlayer.worker;
         long startPositionUs = TimeUtil.msToUs(-9223372036854775807L);
-        Shuffler currentOrder = newPlayer.shuffleOrder;
-        ((SystemHandler.HandlerMessage) worker.handler.obtainWithObject(17,
-                new PlayerWorker.PlaylistUpdate(holders, currentOrder, firstIndex, startPositionUs, null))).send();
+        newPlayer.worker.handler.obtainWithObject(17,
+                new PlayerWorker.PlaylistUpdate(holders, shuffleOrder, firstIndex, startPositionUs, null)).send();
         newPlayer.updatePlaybackInfo(newState, 0, 1,
                 !newPlayer.playbackInfo.periodId.periodUid.equals(newState.periodId.periodUid)
                         && !newPlayer.playbackInfo.timeline.isEmpty(),
                 4, newPlayer.positionUs(newState));
-        ((AudioPlayerImpl) player).setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
 
         // The listener is added before the prepare step below, so state changes caused by
         // preparing reach the buffering bar.
-        AudioPlayer listenedPlayer = player;
         PlayerEvents.Listener playerListener = new PlayerEvents.Listener() {
             @Override
             public final void onStateChanged(int state) {
@@ -676,25 +663,23 @@ public class Main extends BaseActivity {
             @Override public final void onPositionJump(PlayerEvents.Position oldPosition, PlayerEvents.Position newPosition, int i) {}
             @Override public final void onItemTransition(PlayableItem item, int i) {}
         };
-        ((AudioPlayerImpl) listenedPlayer).addListener(playerListener);
+        newPlayer.addListener(playerListener);
 
         // The worker is messaged (23) only when the flag actually changes, so repeat calls send
         // nothing.
-        AudioPlayerImpl pausingPlayer = (AudioPlayerImpl) player;
-        pausingPlayer.verifyThread();
-        if (!pausingPlayer.pauseAtEndOfItems) {
-            pausingPlayer.pauseAtEndOfItems = true;
-            ((SystemHandler.HandlerMessage) pausingPlayer.worker.handler.obtainWithArgs(23, 1, 0)).send();
+        newPlayer.verifyThread();
+        if (!newPlayer.pauseAtEndOfItems) {
+            newPlayer.pauseAtEndOfItems = true;
+            newPlayer.worker.handler.obtainWithArgs(23, 1, 0).send();
         }
 
-        AudioPlayerImpl preparingPlayer = (AudioPlayerImpl) player;
-        preparingPlayer.verifyThread();
-        boolean playWhenReady = preparingPlayer.getPlayWhenReady();
+        newPlayer.verifyThread();
+        boolean playWhenReady = newPlayer.getPlayWhenReady();
         // The audio focus result can override playWhenReady. That is why the player is built with
         // handleAudioFocus set.
-        int focusResult = preparingPlayer.audioFocus.update(playWhenReady, 2);
-        preparingPlayer.updatePlayWhenReady(playWhenReady, focusResult, AudioPlayerImpl.changeReason(playWhenReady, focusResult));
-        PlaybackState currentInfo = preparingPlayer.playbackInfo;
+        int focusResult = newPlayer.audioFocus.update(playWhenReady, 2);
+        newPlayer.updatePlayWhenReady(playWhenReady, focusResult, AudioPlayerImpl.changeReason(playWhenReady, focusResult));
+        PlaybackState currentInfo = newPlayer.playbackInfo;
         // Prepares only from state 1. A player already past that state is left as it is, so
         // calling this again does not re-prepare it.
         if (currentInfo.state == 1) {
@@ -702,9 +687,9 @@ public class Main extends BaseActivity {
             // An empty timeline goes straight to state 4 rather than 2. The error is cleared first
             // so a previous failure does not carry into the new attempt.
             PlaybackState preparedInfo = clearedInfo.withState(clearedInfo.timeline.isEmpty() ? 4 : 2);
-            preparingPlayer.pendingOperations++;
-            ((SystemHandler.HandlerMessage) preparingPlayer.worker.handler.obtainPlain(0)).send();
-            preparingPlayer.updatePlaybackInfo(preparedInfo, 1, 1, false, 5, -9223372036854775807L);
+            newPlayer.pendingOperations++;
+            newPlayer.worker.handler.obtainPlain(0).send();
+            newPlayer.updatePlaybackInfo(preparedInfo, 1, 1, false, 5, -9223372036854775807L);
         }
         playButton.setImageDrawable(AppUtils.getDrawable(this, 2131231002));
         // Publishes the player on the service so the next activity instance picks it up in
