@@ -299,7 +299,7 @@ public class Main extends BaseActivity {
         if (!admobId.equals("")) {
             params.appId = admobId;
         }
-        ConsentParams debug = new ConsentParams(params);
+        ConsentParams consentParams = new ConsentParams(params);
         adConsent = ConsentComponent.from(this).getConsentInfo();
 
         // --- Consent Info Update Success Listener ---
@@ -310,7 +310,7 @@ public class Main extends BaseActivity {
             adConsent.updateRequested = true;
         }
         ConsentUpdater updater = adConsent.updater;
-        updater.executor.execute(new ConsentUpdateTask(updater, this, debug, conInfoUpdateSuccessListener));
+        updater.executor.execute(new ConsentUpdateTask(updater, this, consentParams, conInfoUpdateSuccessListener));
 
         // --- Initial UI State Sync ---
         titleText.setText(currentStation.getName());
@@ -712,11 +712,11 @@ public class Main extends BaseActivity {
         public final int getSpanSize(int pos) {
             // A null list or a position outside 0..size-1 counts as a normal station cell, so the
             // lookup never throws on a stale position.
-            boolean isObject = stations != null && stations.size() > pos && pos > -1 && stations.get(pos).getName().equalsIgnoreCase("ad");
+            boolean isAd = stations != null && stations.size() > pos && pos > -1 && stations.get(pos).getName().equalsIgnoreCase("ad");
             // Ad rows widen only when the grid has 4 columns. With spanCount 4 an ad takes 3 of
             // the 4 columns and a station takes 1. With any other spanCount every row, ads
             // included, takes 1.
-            return isObject && spanCount == 4 ? 3 : 1;
+            return isAd && spanCount == 4 ? 3 : 1;
         }
     }
 }
