@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.*;
 
 /** Consent SDK stand-in: update request. With no consent server it succeeds, with no form. */
 public class ConsentUpdateTask implements Runnable {
@@ -8,5 +9,5 @@ public class ConsentUpdateTask implements Runnable {
 
     public ConsentUpdateTask(ConsentUpdater updater, Activity activity, ConsentParams params, ConsentUpdateListener listener) { this.listener = listener; }
 
-    @Override public void run() { MainThread.handler.post(listener::onConsentInfoUpdateSuccess); }
+    @Override public void run() { new Handler(Looper.getMainLooper()).post(listener::onConsentInfoUpdateSuccess); }
 }
